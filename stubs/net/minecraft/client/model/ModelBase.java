@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.8.9, which no registry serves: only the members this mod calls.
+package net.minecraft.client.model;
+
+public abstract class ModelBase
+{
+}

@@ -1,0 +1,35 @@
+// Stand-in for Minecraft 1.8.9, which no registry serves: only the members this mod calls.
+package net.minecraft.util;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+
+public class DamageSource
+{
+    public static final DamageSource field_76379_h = new DamageSource("fall", null);
+
+    public final String field_76373_n;
+    private final Entity entity;
+
+    public DamageSource(String type, Entity entity)
+    {
+        this.field_76373_n = type;
+        this.entity = entity;
+    }
+
+    public static DamageSource func_76365_a(EntityPlayer player)
+    {
+        return new DamageSource("player", player);
+    }
+
+    /** Damage from a thrown projectile, attributed to whoever threw it. */
+    public static DamageSource func_76356_a(Entity projectile, Entity thrower)
+    {
+        return new DamageSource("thrown", thrower);
+    }
+
+    public Entity func_76346_g()
+    {
+        return entity;
+    }
+}

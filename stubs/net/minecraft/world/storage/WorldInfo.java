@@ -1,0 +1,23 @@
+// Stand-in for Minecraft 1.8.9, which no registry serves: only the members this mod calls.
+package net.minecraft.world.storage;
+
+/** The world's weather. */
+public class WorldInfo
+{
+    private int cleanWeatherTime;
+    private int rainTime;
+    private int thunderTime;
+    private boolean raining;
+    private boolean thundering;
+
+    public void func_176142_i(int ticks) { cleanWeatherTime = ticks; }
+    public void func_76080_g(int ticks) { rainTime = ticks; }
+    public void func_76090_f(int ticks) { thunderTime = ticks; }
+    public void func_76084_b(boolean raining) { this.raining = raining; }
+    public void func_76069_a(boolean thundering) { this.thundering = thundering; }
+    public int func_176133_A() { return cleanWeatherTime; }
+    public int func_76083_p() { return rainTime; }
+    public int func_76071_n() { return thunderTime; }
+    public boolean func_76059_o() { return raining; }
+    public boolean func_76061_m() { return thundering; }
+}

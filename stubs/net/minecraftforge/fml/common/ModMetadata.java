@@ -1,0 +1,9 @@
+// Stand-in for Forge 1.8.9, which no registry serves: only the members this mod calls.
+package net.minecraftforge.fml.common;
+
+public class ModMetadata
+{
+    public String modId;
+    public String name;
+    public String version;
+}
