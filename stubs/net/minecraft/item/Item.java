@@ -51,10 +51,6 @@ public class Item
         return this;
     }
 
-    public int func_77639_j()
-    {
-        return maxStackSize;
-    }
 
     public Item func_77627_a(boolean subtypes)
     {
@@ -62,10 +58,6 @@ public class Item
         return this;
     }
 
-    public boolean func_77614_k()
-    {
-        return hasSubtypes;
-    }
 
     public Item func_77637_a(CreativeTabs tab)
     {
@@ -73,10 +65,6 @@ public class Item
         return this;
     }
 
-    public CreativeTabs func_77640_w()
-    {
-        return tab;
-    }
 
     public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player)
     {

@@ -14,10 +14,6 @@ public class ItemBlock extends Item
         Item.registerItemBlock(block, this);
     }
 
-    public Block func_179223_d()
-    {
-        return field_150939_a;
-    }
 
     @Override
     public String func_77658_a()

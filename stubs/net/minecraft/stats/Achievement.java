@@ -51,10 +51,6 @@ public class Achievement
         return this;
     }
 
-    public boolean func_75984_f()
-    {
-        return special;
-    }
 
     @Override
     public String toString()

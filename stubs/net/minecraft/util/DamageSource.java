@@ -28,8 +28,4 @@ public class DamageSource
         return new DamageSource("thrown", thrower);
     }
 
-    public Entity func_76346_g()
-    {
-        return entity;
-    }
 }

@@ -6,7 +6,7 @@ import net.minecraft.entity.Entity;
 /** What a projectile reached: a block at a position, or an entity. */
 public class MovingObjectPosition
 {
-    public enum MovingObjectType { MISS, BLOCK, ENTITY }
+    public enum MovingObjectType { BLOCK, ENTITY }
 
     public final MovingObjectType field_72313_a;
     public final Entity field_72308_g;

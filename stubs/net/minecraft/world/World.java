@@ -29,7 +29,6 @@ public class World
     /** "name@x,y,z", one a sound played. */
     public final List<String> sounds = new ArrayList<String>();
     public final List<EnumParticleTypes> particles = new ArrayList<EnumParticleTypes>();
-    public final List<double[]> particleArgs = new ArrayList<double[]>();
     public final List<Explosion> explosions = new ArrayList<Explosion>();
 
     public World(boolean isRemote)
@@ -110,7 +109,6 @@ public class World
     public void func_175688_a(EnumParticleTypes type, double x, double y, double z, double vx, double vy, double vz, int... params)
     {
         particles.add(type);
-        particleArgs.add(new double[] {x, y, z, vx, vy, vz});
     }
 
     public void func_72908_a(double x, double y, double z, String sound, float volume, float pitch)

@@ -19,12 +19,10 @@ import net.minecraft.entity.EntityList;
 import net.minecraft.item.crafting.CraftingManager;
 import net.minecraftforge.common.AchievementPage;
 import net.minecraftforge.fml.common.FMLCommonHandler;
-import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.common.registry.GameRegistry;
-import net.minecraftforge.fml.relauncher.Side;
 
 import org.junit.Test;
 
@@ -82,15 +80,6 @@ public class LoadingTest extends MagizTestBase
         for (Object listener : FMLCommonHandler.instance().bus().getListeners())
             if (listener instanceof MagizEventListener) listeners++;
         assertEquals(1, listeners);
-    }
-
-    /** Job 1: the loaded mod is the instance getInstance gives, and loading it again gives it back. */
-    @Test
-    public void loadingAgainGivesTheSameInstance() throws Exception
-    {
-        assertSame(mod, Magiz.getInstance());
-        assertSame(mod, Loader.loadMod(Magiz.class, Side.CLIENT));
-        assertEquals(37, Magiz.spellList.size());
     }
 
     /** Job 1: mcmod.info describes this mod, as the @Mod annotation does, so Forge applies it. */

@@ -15,9 +15,5 @@ public class WorldInfo
     public void func_76090_f(int ticks) { thunderTime = ticks; }
     public void func_76084_b(boolean raining) { this.raining = raining; }
     public void func_76069_a(boolean thundering) { this.thundering = thundering; }
-    public int func_176133_A() { return cleanWeatherTime; }
-    public int func_76083_p() { return rainTime; }
-    public int func_76071_n() { return thunderTime; }
     public boolean func_76059_o() { return raining; }
-    public boolean func_76061_m() { return thundering; }
 }

@@ -10,6 +10,7 @@ import java.util.Scanner;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import net.minecraft.entity.EntityList;
 import net.minecraft.item.crafting.CraftingManager;
 import net.minecraftforge.common.AchievementPage;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
@@ -18,7 +19,6 @@ import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
-import net.minecraft.entity.EntityList;
 
 import elvorio.magiz.Magiz;
 
