@@ -43,9 +43,6 @@ public class Block
         }
     };
     private float hardness;
-    private float lightValue;
-    private SoundType stepSound = field_149769_e;
-    private CreativeTabs tab;
     private String unlocalizedName;
 
     public Block(Material material)
@@ -65,21 +62,19 @@ public class Block
         return this;
     }
 
+    /** Light, step sound and creative tab change nothing the stand-in shows. */
     public Block func_149715_a(float light)
     {
-        this.lightValue = light;
         return this;
     }
 
     public Block func_149672_a(SoundType sound)
     {
-        this.stepSound = sound;
         return this;
     }
 
     public Block func_149647_a(CreativeTabs tab)
     {
-        this.tab = tab;
         return this;
     }
 

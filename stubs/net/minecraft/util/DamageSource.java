@@ -6,26 +6,24 @@ import net.minecraft.entity.player.EntityPlayer;
 
 public class DamageSource
 {
-    public static final DamageSource field_76379_h = new DamageSource("fall", null);
+    public static final DamageSource field_76379_h = new DamageSource("fall");
 
     public final String field_76373_n;
-    private final Entity entity;
 
-    public DamageSource(String type, Entity entity)
+    public DamageSource(String type)
     {
         this.field_76373_n = type;
-        this.entity = entity;
     }
 
     public static DamageSource func_76365_a(EntityPlayer player)
     {
-        return new DamageSource("player", player);
+        return new DamageSource("player");
     }
 
-    /** Damage from a thrown projectile, attributed to whoever threw it. */
+    /** Damage from a thrown projectile; the stand-in does not keep who threw it. */
     public static DamageSource func_76356_a(Entity projectile, Entity thrower)
     {
-        return new DamageSource("thrown", thrower);
+        return new DamageSource("thrown");
     }
 
 }

@@ -9,7 +9,6 @@ import net.minecraft.world.World;
 public class EntityItem extends Entity
 {
     private final ItemStack stack;
-    private int pickupDelay;
 
     public EntityItem(World world, double x, double y, double z, ItemStack stack)
     {
@@ -23,8 +22,8 @@ public class EntityItem extends Entity
         return stack;
     }
 
+    /** Nothing picks items up in the stand-in, so the delay changes nothing. */
     public void func_174867_a(int ticks)
     {
-        this.pickupDelay = ticks;
     }
 }

@@ -66,17 +66,22 @@ public class CraftingManager
         return ((ItemStack)param).func_77946_l();
     }
 
-    public ItemStack func_82787_a(InventoryCrafting inventory, World world)
+    private IRecipe matching(InventoryCrafting inventory, World world)
     {
         for (IRecipe recipe : recipes)
-            if (recipe.func_77569_a(inventory, world)) return recipe.func_77572_b(inventory);
+            if (recipe.func_77569_a(inventory, world)) return recipe;
         return null;
+    }
+
+    public ItemStack func_82787_a(InventoryCrafting inventory, World world)
+    {
+        IRecipe recipe = matching(inventory, world);
+        return recipe == null ? null : recipe.func_77572_b(inventory);
     }
 
     public ItemStack[] func_180303_b(InventoryCrafting inventory, World world)
     {
-        for (IRecipe recipe : recipes)
-            if (recipe.func_77569_a(inventory, world)) return recipe.func_179532_b(inventory);
-        return ShapedRecipes.containers(inventory);
+        IRecipe recipe = matching(inventory, world);
+        return recipe == null ? ShapedRecipes.containers(inventory) : recipe.func_179532_b(inventory);
     }
 }
