@@ -492,14 +492,13 @@ public class Spell
                         {
                             if (!world.field_72995_K)
                             {
-                                // The hardness test and the spawned state both read
-                                // world.func_180495_p(pos), the hit block, while the falling
-                                // block's position moves across the 5x5x5 offsets.
-                                if (((world.func_180495_p(pos)).func_177230_c().func_176195_g(world, new BlockPos(pos.func_177958_n() + x, pos.func_177956_o() + y, pos.func_177952_p() + z)) <= 2.5F)
-                                    && (world.func_180495_p(pos)).func_177230_c().func_176195_g(world, new BlockPos(pos.func_177958_n() + x, pos.func_177956_o() + y, pos.func_177952_p() + z)) > 0.0F)
+                                // Each of the 5x5x5 cells is tested and lifted as its own block.
+                                BlockPos blockpos = new BlockPos(pos.func_177958_n() + x, pos.func_177956_o() + y, pos.func_177952_p() + z);
+                                if (((world.func_180495_p(blockpos)).func_177230_c().func_176195_g(world, blockpos) <= 2.5F)
+                                    && (world.func_180495_p(blockpos)).func_177230_c().func_176195_g(world, blockpos) > 0.0F)
                                 {
                                     EntityFallingBlock entityfallingblock = new EntityFallingBlock
-                                    (world, (double)(pos.func_177958_n() + 0.5D + x), (double)(pos.func_177956_o() + y), (double)(pos.func_177952_p() + 0.5D + z), world.func_180495_p(pos));
+                                    (world, (double)(pos.func_177958_n() + 0.5D + x), (double)(pos.func_177956_o() + y), (double)(pos.func_177952_p() + 0.5D + z), world.func_180495_p(blockpos));
                                     world.func_72838_d(entityfallingblock);
                                 }
                             }

@@ -165,6 +165,24 @@ public class SpellImpactTest extends MagizTestBase
         assertEquals(3.5, falling.get(0).field_70161_v, 0);
     }
 
+    /** Sinkhole lifts each block within 2 of the hit block as itself, if its hardness is 0 to 2.5. */
+    @Test
+    public void sinkholeLiftsEachSoftBlockAsItself()
+    {
+        World world = new World(false);
+        set(world, Blocks.field_150346_d, 0, 0, 0);
+        set(world, Blocks.field_150343_Z, 0, 1, 0);
+        set(world, Blocks.field_150348_b, 2, -2, 1);
+        set(world, Blocks.field_150346_d, 0, 0, 3);
+        hit(spell(player(world), 25), 0, 0, 0);
+        List<EntityFallingBlock> falling = entities(world, EntityFallingBlock.class);
+        assertEquals(2, falling.size());
+        assertSame(Blocks.field_150346_d, falling.get(0).func_175131_l().func_177230_c());
+        assertSame(Blocks.field_150348_b, falling.get(1).func_175131_l().func_177230_c());
+        assertEquals(2.5, falling.get(1).field_70165_t, 0);
+        assertEquals(-2, falling.get(1).field_70163_u, 0);
+    }
+
     /** Dirt over stone, with obsidian in it and stone far off; the spell sits just over (0,1,0). */
     private static EntityMagizSpell hill(World world, EntityPlayer player, int spell)
     {

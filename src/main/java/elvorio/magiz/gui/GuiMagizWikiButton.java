@@ -43,7 +43,7 @@ public class GuiMagizWikiButton extends GuiButton {
 
             this.func_73729_b(this.field_146128_h, this.field_146129_i, 0, textureLocation, this.field_146120_f, this.field_146121_g);
 
-            if (mouseOver && this.text != "null" && this.field_146124_l) {
+            if (mouseOver && !"null".equals(this.text) && this.field_146124_l) {
 
                 // -- Tooltip
 

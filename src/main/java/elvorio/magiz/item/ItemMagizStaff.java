@@ -238,7 +238,7 @@ public class ItemMagizStaff extends Item {
     }
 
     public boolean hasSpell(int id, ItemStack stack) {
-        NBTTagCompound tagComp = stack.func_179543_a("spelllist", true);
+        NBTTagCompound tagComp = stack.func_179543_a("spelllist", false);
         if (tagComp == null) {
             return false;
         }
@@ -260,7 +260,7 @@ public class ItemMagizStaff extends Item {
 
     public static List<Integer> getSpells(ItemStack stack) {
         List<Integer> spells = new ArrayList();
-        NBTTagCompound tagComp = stack.func_179543_a("spelllist", true);
+        NBTTagCompound tagComp = stack.func_179543_a("spelllist", false);
         if (tagComp == null) {
             return spells;
         }
