@@ -281,7 +281,7 @@ public class Magiz
 				// getItemName, so renaming them there updates this text. The pouch's metadata 1
 				// does not change its name.
 				return "Uncharged staves can hold "
-						+ ((ItemMagizStaff) itemstack.func_77973_b()).getMaxCharge(itemstack)
+						+ staff.getMaxCharge(itemstack)
 						+ " spells. When charged with at least one spell, it can cast that spell (if you have at least one "
 						+ getItemName(new ItemStack(MagizItems.magizOrb))
 						+ " in your inventory, or in a "

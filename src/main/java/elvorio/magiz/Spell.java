@@ -69,7 +69,7 @@ public class Spell
                 // field_70143_R is zeroed right after the move and before the damage call.
                 player.field_70143_R = 0.0F;
                 player.func_70097_a(DamageSource.field_76379_h, 5.0F);
-                world.func_72980_b((double)(pos.func_177958_n()), (double)(pos.func_177956_o() + 1), (double)(pos.func_177952_p()),
+                world.func_72980_b(pos.func_177958_n(), pos.func_177956_o() + 1, pos.func_177952_p(),
                         "mob.endermen.portal", 1.0F, 1.0F, false);
                 // 32 particles spread from the landing spot, rising up to 2 blocks, with Gaussian
                 // x and z speeds.
@@ -77,8 +77,7 @@ public class Spell
                 {
                     spell.field_70170_p.func_175688_a(EnumParticleTypes.PORTAL, pos.func_177958_n(),
                             pos.func_177956_o() + 1 + spell.field_70170_p.field_73012_v.nextDouble() * 2.0D, pos.func_177952_p(),
-                            spell.field_70170_p.field_73012_v.nextGaussian(), 0.0D, spell.field_70170_p.field_73012_v.nextGaussian(),
-                            new int[0]);
+                            spell.field_70170_p.field_73012_v.nextGaussian(), 0.0D, spell.field_70170_p.field_73012_v.nextGaussian());
                 }
             }
             
@@ -86,14 +85,13 @@ public class Spell
             {
                 player.func_70634_a(pos.func_177958_n(), pos.func_177956_o() + 1, pos.func_177952_p());
                 player.field_70143_R = 0.0F;
-                world.func_72980_b((double)(pos.func_177958_n()), (double)(pos.func_177956_o() + 1), (double)(pos.func_177952_p()),
+                world.func_72980_b(pos.func_177958_n(), pos.func_177956_o() + 1, pos.func_177952_p(),
                         "mob.endermen.portal", 1.0F, 1.0F, false);
                 for (int j = 0; j < 32; ++j)
                 {
                     spell.field_70170_p.func_175688_a(EnumParticleTypes.PORTAL, pos.func_177958_n(),
                             pos.func_177956_o() + 1 + spell.field_70170_p.field_73012_v.nextDouble() * 2.0D, pos.func_177952_p(),
-                            spell.field_70170_p.field_73012_v.nextGaussian(), 0.0D, spell.field_70170_p.field_73012_v.nextGaussian(),
-                            new int[0]);
+                            spell.field_70170_p.field_73012_v.nextGaussian(), 0.0D, spell.field_70170_p.field_73012_v.nextGaussian());
                 }
             }
             
@@ -102,8 +100,8 @@ public class Spell
                 // The bolt is placed at the position returned by world.func_175672_r for the hit
                 // column, not at the hit block itself.
                 BlockPos topBlock = world.func_175672_r(new BlockPos(pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p()));
-                world.func_72838_d(new EntityLightningBolt(world, (double)(topBlock.func_177958_n()), 
-                        (double)(topBlock.func_177956_o()), (double)(topBlock.func_177952_p())));
+                world.func_72838_d(new EntityLightningBolt(world, topBlock.func_177958_n(), 
+                        topBlock.func_177956_o(), topBlock.func_177952_p()));
             }
             
             else if (spellIndex == 6)
@@ -115,8 +113,8 @@ public class Spell
                     for (int z = -2; z <= 2; z++)
                     {
                         BlockPos topBlock = world.func_175672_r(new BlockPos(pos.func_177958_n() + x, pos.func_177956_o(), pos.func_177952_p() + z));
-                        world.func_72838_d(new EntityLightningBolt(world, (double)(topBlock.func_177958_n()),
-                                (double)(topBlock.func_177956_o()), (double)(topBlock.func_177952_p())));
+                        world.func_72838_d(new EntityLightningBolt(world, topBlock.func_177958_n(),
+                                topBlock.func_177956_o(), topBlock.func_177952_p()));
                     }
                 }
             }
@@ -126,11 +124,11 @@ public class Spell
                 // The explosion needs field_72995_K to be false, but the five bolts below spawn at
                 // the hit block on both sides.
                 if (!world.field_72995_K)
-                    world.func_72876_a(spell, (double)(pos.func_177958_n()), (double)(pos.func_177956_o()), (double)(pos.func_177952_p()), 5.0F, true);
+                    world.func_72876_a(spell, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), 5.0F, true);
                 for (int x = -2; x <= 2; x++)
                 {
-                    world.func_72838_d(new EntityLightningBolt(world, (double)(pos.func_177958_n()),
-                            (double)(pos.func_177956_o()), (double)(pos.func_177952_p())));
+                    world.func_72838_d(new EntityLightningBolt(world, pos.func_177958_n(),
+                            pos.func_177956_o(), pos.func_177952_p()));
                 }
             }
             
@@ -150,8 +148,8 @@ public class Spell
                                 world.func_175698_g
                                 (new BlockPos(pos.func_177958_n() + x, pos.func_177956_o() + y, pos.func_177952_p() + z));
                                 // The pitch is 2.6 plus a value in (-0.8, 0.8), so 1.8 to 3.4.
-                                world.func_72908_a((double)(pos.func_177958_n() + x + 0.5D), (double)(pos.func_177956_o() + y + 0.5D),
-                                        (double)(pos.func_177952_p() + z + 0.5D), "random.fizz", 0.2F, 2.6F +
+                                world.func_72908_a(pos.func_177958_n() + x + 0.5D, pos.func_177956_o() + y + 0.5D,
+                                        pos.func_177952_p() + z + 0.5D, "random.fizz", 0.2F, 2.6F +
                                         (world.field_73012_v.nextFloat() - world.field_73012_v.nextFloat()) * 0.8F);
                                 
                                 // The loop bound calls nextInt(4) again on every check, so the
@@ -160,10 +158,9 @@ public class Spell
                                 for (int particles = 0; particles < 3 + world.field_73012_v.nextInt(4); particles++)
                                 {
                                     world.func_175688_a
-                                    (EnumParticleTypes.CLOUD, (double)(pos.func_177958_n() + x + world.field_73012_v.nextDouble()),
-                                            (double)(pos.func_177956_o() + y + world.field_73012_v.nextDouble()),
-                                            (double)(pos.func_177952_p() + z + world.field_73012_v.nextDouble()), 0.0D, 0.1D, 0.0D,
-                                            new int[0]);
+                                    (EnumParticleTypes.CLOUD, pos.func_177958_n() + x + world.field_73012_v.nextDouble(),
+                                            pos.func_177956_o() + y + world.field_73012_v.nextDouble(),
+                                            pos.func_177952_p() + z + world.field_73012_v.nextDouble(), 0.0D, 0.1D, 0.0D);
                                 }
                             }
                         }
@@ -284,19 +281,19 @@ public class Spell
                 if (smelted)
                 {
                     // The pitch is 0.0 plus a value in (-0.8, 0.8).
-                    world.func_72908_a((double)(pos.func_177958_n() + 0.5D), (double)(pos.func_177956_o() + 0.5D), (double)(pos.func_177952_p() + 0.5D), "random.fizz", 1.2F,
+                    world.func_72908_a(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, "random.fizz", 1.2F,
                             0.0F + (world.field_73012_v.nextFloat() - world.field_73012_v.nextFloat()) * 0.8F);
 
                     // Ten passes of two particles give 20 smoke particles. The first set is raised
                     // by one block.
                     for (int particles = 0; particles < 10; ++particles)
                     {
-                        world.func_175688_a(EnumParticleTypes.SMOKE_LARGE, (double)(pos.func_177958_n() + world.field_73012_v
-                                .nextFloat()), (double)(pos.func_177956_o() + world.field_73012_v.nextFloat() + 1.0F), 
-                                (double)(pos.func_177952_p() + world.field_73012_v.nextFloat()), 0.0D, 0.0D, 0.0D, new int[0]);
-                        world.func_175688_a(EnumParticleTypes.SMOKE_LARGE, (double)(pos.func_177958_n() + world.field_73012_v
-                                .nextFloat()), (double)(pos.func_177956_o() + world.field_73012_v.nextFloat()), 
-                                (double)(pos.func_177952_p() + world.field_73012_v.nextFloat()), 0.0D, 0.0D, 0.0D, new int[0]);
+                        world.func_175688_a(EnumParticleTypes.SMOKE_LARGE, pos.func_177958_n() + world.field_73012_v
+                                .nextFloat(), pos.func_177956_o() + world.field_73012_v.nextFloat() + 1.0F, 
+                                pos.func_177952_p() + world.field_73012_v.nextFloat(), 0.0D, 0.0D, 0.0D);
+                        world.func_175688_a(EnumParticleTypes.SMOKE_LARGE, pos.func_177958_n() + world.field_73012_v
+                                .nextFloat(), pos.func_177956_o() + world.field_73012_v.nextFloat(), 
+                                pos.func_177952_p() + world.field_73012_v.nextFloat(), 0.0D, 0.0D, 0.0D);
                     }
                 }
             }
@@ -319,8 +316,8 @@ public class Spell
                                 (new BlockPos(pos.func_177958_n() + x, pos.func_177956_o() + y, pos.func_177952_p() + z),
                                         Blocks.field_150349_c.func_176223_P());
                                 // The pitch is 0.7 plus a value in (-0.8, 0.8), so -0.1 to 1.5.
-                                world.func_72908_a((double)(pos.func_177958_n() + x + 0.5D), (double)(pos.func_177956_o() + y + 0.5D),
-                                        (double)(pos.func_177952_p() + z + 0.5D), "dig.grass", 0.2F, 0.7F +
+                                world.func_72908_a(pos.func_177958_n() + x + 0.5D, pos.func_177956_o() + y + 0.5D,
+                                        pos.func_177952_p() + z + 0.5D, "dig.grass", 0.2F, 0.7F +
                                         (world.field_73012_v.nextFloat() - world.field_73012_v.nextFloat()) * 0.8F);
 
                                 // As with the water branch, 3 + nextInt(4) is redrawn on every
@@ -328,10 +325,9 @@ public class Spell
                                 for (int particles = 0; particles < 3 + world.field_73012_v.nextInt(4); particles++)
                                 {
                                     world.func_175688_a
-                                    (EnumParticleTypes.VILLAGER_HAPPY, (double)(pos.func_177958_n() + x + world.field_73012_v.nextDouble()),
-                                            (double)(pos.func_177956_o() + y + 1.0D + world.field_73012_v.nextDouble()),
-                                            (double)(pos.func_177952_p() + z + world.field_73012_v.nextDouble()), 0.0D, 0.1D, 0.0D,
-                                            new int[0]);
+                                    (EnumParticleTypes.VILLAGER_HAPPY, pos.func_177958_n() + x + world.field_73012_v.nextDouble(),
+                                            pos.func_177956_o() + y + 1.0D + world.field_73012_v.nextDouble(),
+                                            pos.func_177952_p() + z + world.field_73012_v.nextDouble(), 0.0D, 0.1D, 0.0D);
                                 }
                             }
                         }
@@ -356,8 +352,8 @@ public class Spell
                                 world.func_175656_a
                                 (new BlockPos(pos.func_177958_n() + x, pos.func_177956_o() + y, pos.func_177952_p() + z),
                                         Blocks.field_150432_aD.func_176223_P());
-                                world.func_72908_a((double)(pos.func_177958_n() + x + 0.5D), (double)(pos.func_177956_o() + y + 0.5D),
-                                        (double)(pos.func_177952_p() + z + 0.5D), "dig.glass", 0.6F, 1.5F +
+                                world.func_72908_a(pos.func_177958_n() + x + 0.5D, pos.func_177956_o() + y + 0.5D,
+                                        pos.func_177952_p() + z + 0.5D, "dig.glass", 0.6F, 1.5F +
                                         (world.field_73012_v.nextFloat() - world.field_73012_v.nextFloat()) * 0.8F);
 
                                 // The bound is redrawn on each check, so each frozen cell gives
@@ -367,9 +363,9 @@ public class Spell
                                     // The int array holds Block.func_149682_b of the placed block,
                                     // so the crack particles use that block.
                                     world.func_175688_a
-                                    (EnumParticleTypes.BLOCK_CRACK, (double)(pos.func_177958_n() + x + world.field_73012_v.nextDouble()),
-                                            (double)(pos.func_177956_o() + y + world.field_73012_v.nextDouble()),
-                                            (double)(pos.func_177952_p() + z + world.field_73012_v.nextDouble()), 0.0D, 0.0D, 0.0D,
+                                    (EnumParticleTypes.BLOCK_CRACK, pos.func_177958_n() + x + world.field_73012_v.nextDouble(),
+                                            pos.func_177956_o() + y + world.field_73012_v.nextDouble(),
+                                            pos.func_177952_p() + z + world.field_73012_v.nextDouble(), 0.0D, 0.0D, 0.0D,
                                             new int[] {Block.func_149682_b(Blocks.field_150432_aD)});
                                 }
                             }
@@ -418,7 +414,7 @@ public class Spell
                 }
                 
                 // The particle plays on both sides, outside the field_72995_K check.
-                world.func_175688_a(EnumParticleTypes.EXPLOSION_HUGE, spell.field_70165_t, spell.field_70163_u, spell.field_70161_v, 0.0D, 0.0D, 0.0D, new int[0]);
+                world.func_175688_a(EnumParticleTypes.EXPLOSION_HUGE, spell.field_70165_t, spell.field_70163_u, spell.field_70161_v, 0.0D, 0.0D, 0.0D);
             }
             
             else if (spellIndex == 20)
@@ -427,7 +423,7 @@ public class Spell
                 if (!world.field_72995_K)
                 {
                     MagizExplosion explosion = new MagizExplosion
-                    (world, (Entity)player, (double)(pos.func_177958_n()), (double)(pos.func_177956_o()), (double)(pos.func_177952_p()), 3.3F, false, true);
+                    (world, player, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), 3.3F, false, true);
                     
                     explosion.func_77278_a();
                     explosion.func_77279_a(true);
@@ -435,7 +431,7 @@ public class Spell
                 
                 // The particle sits at the spell's position even though the explosion is centred
                 // on the block.
-                world.func_175688_a(EnumParticleTypes.EXPLOSION_HUGE, spell.field_70165_t, spell.field_70163_u, spell.field_70161_v, 0.0D, 0.0D, 0.0D, new int[0]);
+                world.func_175688_a(EnumParticleTypes.EXPLOSION_HUGE, spell.field_70165_t, spell.field_70163_u, spell.field_70161_v, 0.0D, 0.0D, 0.0D);
             }
             
             else if (spellIndex == 21)
@@ -445,7 +441,7 @@ public class Spell
                 {
                     // Strengths across 21, 22 and 23 are 2.5, 5.0 and 10.0, the same as in
                     // spellHitEntity.
-                    world.func_72876_a(spell, (double)(pos.func_177958_n()), (double)(pos.func_177956_o()), (double)(pos.func_177952_p()), 2.5F, true);
+                    world.func_72876_a(spell, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), 2.5F, true);
                 }
             }
             
@@ -454,7 +450,7 @@ public class Spell
                 //Strong explosion (from static explosion object).
                 if (!world.field_72995_K)
                 {
-                    world.func_72876_a(spell, (double)(pos.func_177958_n()), (double)(pos.func_177956_o()), (double)(pos.func_177952_p()), 5.0F, true);
+                    world.func_72876_a(spell, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), 5.0F, true);
                 }
             }
             
@@ -463,7 +459,7 @@ public class Spell
                 //Strong explosion (from static explosion object).
                 if (!world.field_72995_K)
                 {
-                    world.func_72876_a(spell, (double)(pos.func_177958_n()), (double)(pos.func_177956_o()), (double)(pos.func_177952_p()), 10.0F, true);
+                    world.func_72876_a(spell, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), 10.0F, true);
                 }
             }
             
@@ -476,7 +472,7 @@ public class Spell
                     if ((world.func_180495_p(pos)).func_177230_c().func_149656_h() == 0)
                     {
                         EntityFallingBlock entityfallingblock1 = new EntityFallingBlock
-                        (world, (double)(pos.func_177958_n() + 0.5D), (double)(pos.func_177956_o()), (double)(pos.func_177952_p() + 0.5D), world.func_180495_p(pos));
+                        (world, pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D, world.func_180495_p(pos));
                         world.func_72838_d(entityfallingblock1);
                     }
                 }
@@ -498,7 +494,7 @@ public class Spell
                                     && (world.func_180495_p(blockpos)).func_177230_c().func_176195_g(world, blockpos) > 0.0F)
                                 {
                                     EntityFallingBlock entityfallingblock = new EntityFallingBlock
-                                    (world, (double)(pos.func_177958_n() + 0.5D + x), (double)(pos.func_177956_o() + y), (double)(pos.func_177952_p() + 0.5D + z), world.func_180495_p(blockpos));
+                                    (world, pos.func_177958_n() + 0.5D + x, pos.func_177956_o() + y, pos.func_177952_p() + 0.5D + z, world.func_180495_p(blockpos));
                                     world.func_72838_d(entityfallingblock);
                                 }
                             }
@@ -514,10 +510,10 @@ public class Spell
                     if ((world.func_180495_p(pos)).func_177230_c().func_149656_h() == 0)
                     {
                         EntityFallingBlock entityfallingblock1 = new EntityFallingBlock
-                        (world, (double)(pos.func_177958_n() + 0.5D), (double)(pos.func_177956_o()), (double)(pos.func_177952_p() + 0.5D), world.func_180495_p(pos));
+                        (world, pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D, world.func_180495_p(pos));
                         // The x and z pushes are each in (-1, 1), and the upward push is 0.75 to
                         // 1.25.
-                        entityfallingblock1.func_70024_g((world.field_73012_v.nextDouble() - world.field_73012_v.nextDouble()), (0.75D + (double)world.field_73012_v.nextDouble() / 2), (world.field_73012_v.nextDouble() - world.field_73012_v.nextDouble()));
+                        entityfallingblock1.func_70024_g((world.field_73012_v.nextDouble() - world.field_73012_v.nextDouble()), (0.75D + world.field_73012_v.nextDouble() / 2), (world.field_73012_v.nextDouble() - world.field_73012_v.nextDouble()));
                         world.func_72838_d(entityfallingblock1);
                     }
                 }
@@ -544,11 +540,11 @@ public class Spell
                                         && (world.func_180495_p(new BlockPos(pos.func_177958_n() + x, pos.func_177956_o() + y, pos.func_177952_p() + z))).func_177230_c().func_176195_g(world, new BlockPos(pos.func_177958_n() + x, pos.func_177956_o() + y, pos.func_177952_p() + z)) > 0.0F)
                                 {
                                     EntityFallingBlock entityfallingblock = new EntityFallingBlock
-                                    (world, (double)(pos.func_177958_n() + 0.5D + x), (double)(pos.func_177956_o() + y), (double)(pos.func_177952_p() + 0.5D + z), world.func_180495_p(new BlockPos(pos.func_177958_n() + x, pos.func_177956_o() + y, pos.func_177952_p() + z)));
+                                    (world, pos.func_177958_n() + 0.5D + x, pos.func_177956_o() + y, pos.func_177952_p() + 0.5D + z, world.func_180495_p(new BlockPos(pos.func_177958_n() + x, pos.func_177956_o() + y, pos.func_177952_p() + z)));
                                     // The horizontal speeds are a difference of two nextDouble
                                     // values times 2, each in (-2, 2). The vertical speed is 0.5
                                     // plus up to 0.5, so 0.5 to 1.0.
-                                    entityfallingblock.func_70024_g((world.field_73012_v.nextDouble() - world.field_73012_v.nextDouble()) * 2, 0.5D + (double)world.field_73012_v.nextDouble() / 2, (world.field_73012_v.nextDouble() - world.field_73012_v.nextDouble())  * 2);
+                                    entityfallingblock.func_70024_g((world.field_73012_v.nextDouble() - world.field_73012_v.nextDouble()) * 2, 0.5D + world.field_73012_v.nextDouble() / 2, (world.field_73012_v.nextDouble() - world.field_73012_v.nextDouble())  * 2);
                                     world.func_72838_d(entityfallingblock);
                                 }
                             }
@@ -564,8 +560,8 @@ public class Spell
                                         && (world.func_180495_p(new BlockPos(pos.func_177958_n() + x, pos.func_177956_o() + y, pos.func_177952_p() + z))).func_177230_c().func_176195_g(world, new BlockPos(pos.func_177958_n() + x, pos.func_177956_o() + y, pos.func_177952_p() + z)) > 0.0F)
                                 {
                                     EntityFallingBlock entityfallingblock = new EntityFallingBlock
-                                    (world, (double)(pos.func_177958_n() + 0.5D + x), (double)(pos.func_177956_o() + y), (double)(pos.func_177952_p() + 0.5D + z), world.func_180495_p(new BlockPos(pos.func_177958_n() + x, pos.func_177956_o() + y, pos.func_177952_p() + z)));
-                                    entityfallingblock.func_70024_g((world.field_73012_v.nextDouble() - world.field_73012_v.nextDouble()) * 2, 0.5D + (double)world.field_73012_v.nextDouble() / 2, (world.field_73012_v.nextDouble() - world.field_73012_v.nextDouble())  * 2);
+                                    (world, pos.func_177958_n() + 0.5D + x, pos.func_177956_o() + y, pos.func_177952_p() + 0.5D + z, world.func_180495_p(new BlockPos(pos.func_177958_n() + x, pos.func_177956_o() + y, pos.func_177952_p() + z)));
+                                    entityfallingblock.func_70024_g((world.field_73012_v.nextDouble() - world.field_73012_v.nextDouble()) * 2, 0.5D + world.field_73012_v.nextDouble() / 2, (world.field_73012_v.nextDouble() - world.field_73012_v.nextDouble())  * 2);
                                     world.func_72838_d(entityfallingblock);
                                 }
                             }
@@ -581,8 +577,8 @@ public class Spell
                                         && (world.func_180495_p(new BlockPos(pos.func_177958_n() + x, pos.func_177956_o() + y, pos.func_177952_p() + z))).func_177230_c().func_176195_g(world, new BlockPos(pos.func_177958_n() + x, pos.func_177956_o() + y, pos.func_177952_p() + z)) > 0.0F)
                                 {
                                     EntityFallingBlock entityfallingblock = new EntityFallingBlock
-                                    (world, (double)(pos.func_177958_n() + 0.5D + x), (double)(pos.func_177956_o() + y), (double)(pos.func_177952_p() + 0.5D + z), world.func_180495_p(new BlockPos(pos.func_177958_n() + x, pos.func_177956_o() + y, pos.func_177952_p() + z)));
-                                    entityfallingblock.func_70024_g((world.field_73012_v.nextDouble() - world.field_73012_v.nextDouble()) * 2, 0.5D + (double)world.field_73012_v.nextDouble() / 2, (world.field_73012_v.nextDouble() - world.field_73012_v.nextDouble())  * 2);
+                                    (world, pos.func_177958_n() + 0.5D + x, pos.func_177956_o() + y, pos.func_177952_p() + 0.5D + z, world.func_180495_p(new BlockPos(pos.func_177958_n() + x, pos.func_177956_o() + y, pos.func_177952_p() + z)));
+                                    entityfallingblock.func_70024_g((world.field_73012_v.nextDouble() - world.field_73012_v.nextDouble()) * 2, 0.5D + world.field_73012_v.nextDouble() / 2, (world.field_73012_v.nextDouble() - world.field_73012_v.nextDouble())  * 2);
                                     world.func_72838_d(entityfallingblock);
                                 }
                             }
@@ -598,8 +594,8 @@ public class Spell
                                         && (world.func_180495_p(new BlockPos(pos.func_177958_n() + x, pos.func_177956_o() + y, pos.func_177952_p() + z))).func_177230_c().func_176195_g(world, new BlockPos(pos.func_177958_n() + x, pos.func_177956_o() + y, pos.func_177952_p() + z)) > 0.0F)
                                 {
                                     EntityFallingBlock entityfallingblock = new EntityFallingBlock
-                                    (world, (double)(pos.func_177958_n() + 0.5D + x), (double)(pos.func_177956_o() + y), (double)(pos.func_177952_p() + 0.5D + z), world.func_180495_p(new BlockPos(pos.func_177958_n() + x, pos.func_177956_o() + y, pos.func_177952_p() + z)));
-                                    entityfallingblock.func_70024_g((world.field_73012_v.nextDouble() - world.field_73012_v.nextDouble()) * 2, 0.5D + (double)world.field_73012_v.nextDouble() / 2, (world.field_73012_v.nextDouble() - world.field_73012_v.nextDouble())  * 2);
+                                    (world, pos.func_177958_n() + 0.5D + x, pos.func_177956_o() + y, pos.func_177952_p() + 0.5D + z, world.func_180495_p(new BlockPos(pos.func_177958_n() + x, pos.func_177956_o() + y, pos.func_177952_p() + z)));
+                                    entityfallingblock.func_70024_g((world.field_73012_v.nextDouble() - world.field_73012_v.nextDouble()) * 2, 0.5D + world.field_73012_v.nextDouble() / 2, (world.field_73012_v.nextDouble() - world.field_73012_v.nextDouble())  * 2);
                                     world.func_72838_d(entityfallingblock);
                                 }
                             }
@@ -626,10 +622,10 @@ public class Spell
                                         && (world.func_180495_p(new BlockPos(pos.func_177958_n() + x, pos.func_177956_o() + y, pos.func_177952_p() + z))).func_177230_c().func_176195_g(world, new BlockPos(pos.func_177958_n() + x, pos.func_177956_o() + y, pos.func_177952_p() + z)) > 0.0F)
                                 {
                                     EntityFallingBlock entityfallingblock = new EntityFallingBlock
-                                    (world, (double)(pos.func_177958_n() + 0.5D + x), (double)(pos.func_177956_o() + y), (double)(pos.func_177952_p() + 0.5D + z), world.func_180495_p(new BlockPos(pos.func_177958_n() + x, pos.func_177956_o() + y, pos.func_177952_p() + z)));
+                                    (world, pos.func_177958_n() + 0.5D + x, pos.func_177956_o() + y, pos.func_177952_p() + 0.5D + z, world.func_180495_p(new BlockPos(pos.func_177958_n() + x, pos.func_177956_o() + y, pos.func_177952_p() + z)));
                                     // Same spread as index 27 on the horizontal, within (-2, 2),
                                     // but the upward speed is 1.0 to 2.0, twice as strong.
-                                    entityfallingblock.func_70024_g((world.field_73012_v.nextDouble() - world.field_73012_v.nextDouble()) * 2, 1D + (double)world.field_73012_v.nextDouble(), (world.field_73012_v.nextDouble() - world.field_73012_v.nextDouble())  * 2);
+                                    entityfallingblock.func_70024_g((world.field_73012_v.nextDouble() - world.field_73012_v.nextDouble()) * 2, 1D + world.field_73012_v.nextDouble(), (world.field_73012_v.nextDouble() - world.field_73012_v.nextDouble())  * 2);
                                     world.func_72838_d(entityfallingblock);
                                 }
                             }
@@ -645,8 +641,8 @@ public class Spell
                                         && (world.func_180495_p(new BlockPos(pos.func_177958_n() + x, pos.func_177956_o() + y, pos.func_177952_p() + z))).func_177230_c().func_176195_g(world, new BlockPos(pos.func_177958_n() + x, pos.func_177956_o() + y, pos.func_177952_p() + z)) > 0.0F)
                                 {
                                     EntityFallingBlock entityfallingblock = new EntityFallingBlock
-                                    (world, (double)(pos.func_177958_n() + 0.5D + x), (double)(pos.func_177956_o() + y), (double)(pos.func_177952_p() + 0.5D + z), world.func_180495_p(new BlockPos(pos.func_177958_n() + x, pos.func_177956_o() + y, pos.func_177952_p() + z)));
-                                    entityfallingblock.func_70024_g((world.field_73012_v.nextDouble() - world.field_73012_v.nextDouble()) * 2, 1D + (double)world.field_73012_v.nextDouble(), (world.field_73012_v.nextDouble() - world.field_73012_v.nextDouble())  * 2);
+                                    (world, pos.func_177958_n() + 0.5D + x, pos.func_177956_o() + y, pos.func_177952_p() + 0.5D + z, world.func_180495_p(new BlockPos(pos.func_177958_n() + x, pos.func_177956_o() + y, pos.func_177952_p() + z)));
+                                    entityfallingblock.func_70024_g((world.field_73012_v.nextDouble() - world.field_73012_v.nextDouble()) * 2, 1D + world.field_73012_v.nextDouble(), (world.field_73012_v.nextDouble() - world.field_73012_v.nextDouble())  * 2);
                                     world.func_72838_d(entityfallingblock);
                                 }
                             }
@@ -662,8 +658,8 @@ public class Spell
                                         && (world.func_180495_p(new BlockPos(pos.func_177958_n() + x, pos.func_177956_o() + y, pos.func_177952_p() + z))).func_177230_c().func_176195_g(world, new BlockPos(pos.func_177958_n() + x, pos.func_177956_o() + y, pos.func_177952_p() + z)) > 0.0F)
                                 {
                                     EntityFallingBlock entityfallingblock = new EntityFallingBlock
-                                    (world, (double)(pos.func_177958_n() + 0.5D + x), (double)(pos.func_177956_o() + y), (double)(pos.func_177952_p() + 0.5D + z), world.func_180495_p(new BlockPos(pos.func_177958_n() + x, pos.func_177956_o() + y, pos.func_177952_p() + z)));
-                                    entityfallingblock.func_70024_g((world.field_73012_v.nextDouble() - world.field_73012_v.nextDouble()) * 2, 1D + (double)world.field_73012_v.nextDouble(), (world.field_73012_v.nextDouble() - world.field_73012_v.nextDouble())  * 2);
+                                    (world, pos.func_177958_n() + 0.5D + x, pos.func_177956_o() + y, pos.func_177952_p() + 0.5D + z, world.func_180495_p(new BlockPos(pos.func_177958_n() + x, pos.func_177956_o() + y, pos.func_177952_p() + z)));
+                                    entityfallingblock.func_70024_g((world.field_73012_v.nextDouble() - world.field_73012_v.nextDouble()) * 2, 1D + world.field_73012_v.nextDouble(), (world.field_73012_v.nextDouble() - world.field_73012_v.nextDouble())  * 2);
                                     world.func_72838_d(entityfallingblock);
                                 }
                             }
@@ -679,8 +675,8 @@ public class Spell
                                         && (world.func_180495_p(new BlockPos(pos.func_177958_n() + x, pos.func_177956_o() + y, pos.func_177952_p() + z))).func_177230_c().func_176195_g(world, new BlockPos(pos.func_177958_n() + x, pos.func_177956_o() + y, pos.func_177952_p() + z)) > 0.0F)
                                 {
                                     EntityFallingBlock entityfallingblock = new EntityFallingBlock
-                                    (world, (double)(pos.func_177958_n() + 0.5D + x), (double)(pos.func_177956_o() + y), (double)(pos.func_177952_p() + 0.5D + z), world.func_180495_p(new BlockPos(pos.func_177958_n() + x, pos.func_177956_o() + y, pos.func_177952_p() + z)));
-                                    entityfallingblock.func_70024_g((world.field_73012_v.nextDouble() - world.field_73012_v.nextDouble()) * 2, 1D + (double)world.field_73012_v.nextDouble(), (world.field_73012_v.nextDouble() - world.field_73012_v.nextDouble())  * 2);
+                                    (world, pos.func_177958_n() + 0.5D + x, pos.func_177956_o() + y, pos.func_177952_p() + 0.5D + z, world.func_180495_p(new BlockPos(pos.func_177958_n() + x, pos.func_177956_o() + y, pos.func_177952_p() + z)));
+                                    entityfallingblock.func_70024_g((world.field_73012_v.nextDouble() - world.field_73012_v.nextDouble()) * 2, 1D + world.field_73012_v.nextDouble(), (world.field_73012_v.nextDouble() - world.field_73012_v.nextDouble())  * 2);
                                     world.func_72838_d(entityfallingblock);
                                 }
                             }
@@ -712,7 +708,7 @@ public class Spell
             if (spellIndex == 1)
             {
                 //Knocks the entity in the line of fire up in the air.
-                entity.func_70024_g((double)(spell.field_70159_w), 1.0D, (double)(spell.field_70179_y));
+                entity.func_70024_g(spell.field_70159_w, 1.0D, spell.field_70179_y);
             }
 
             else if (spellIndex == 2)
@@ -730,14 +726,13 @@ public class Spell
                 // field_70143_R is zeroed before the 5.0 damage, so the damage applied is just
                 // that value.
                 player.func_70097_a(DamageSource.field_76379_h, 5.0F);
-                world.func_72956_a((Entity)entity, "mob.endermen.portal", 1.0F, 1.0F);
+                world.func_72956_a(entity, "mob.endermen.portal", 1.0F, 1.0F);
 
                 for (int j = 0; j < 32; ++j)
                 {
                     spell.field_70170_p.func_175688_a(EnumParticleTypes.PORTAL, entity.field_70165_t,
                             entity.field_70163_u + spell.field_70170_p.field_73012_v.nextDouble() * 2.0D, entity.field_70161_v,
-                            spell.field_70170_p.field_73012_v.nextGaussian(), 0.0D, spell.field_70170_p.field_73012_v.nextGaussian(),
-                            new int[0]);
+                            spell.field_70170_p.field_73012_v.nextGaussian(), 0.0D, spell.field_70170_p.field_73012_v.nextGaussian());
                 }
             }
 
@@ -746,14 +741,13 @@ public class Spell
                 //Teleports you to the entity.
                 player.func_70634_a(entity.field_70165_t, entity.field_70163_u + 1, entity.field_70161_v);
                 player.field_70143_R = 0.0F;
-                world.func_72956_a((Entity)entity, "mob.endermen.portal", 1.0F, 1.0F);
+                world.func_72956_a(entity, "mob.endermen.portal", 1.0F, 1.0F);
 
                 for (int j = 0; j < 32; ++j)
                 {
                     spell.field_70170_p.func_175688_a(EnumParticleTypes.PORTAL, entity.field_70165_t,
                             entity.field_70163_u + spell.field_70170_p.field_73012_v.nextDouble() * 2.0D, entity.field_70161_v,
-                            spell.field_70170_p.field_73012_v.nextGaussian(), 0.0D, spell.field_70170_p.field_73012_v.nextGaussian(),
-                            new int[0]);
+                            spell.field_70170_p.field_73012_v.nextGaussian(), 0.0D, spell.field_70170_p.field_73012_v.nextGaussian());
                 }
             }
 
@@ -766,7 +760,7 @@ public class Spell
                 // explosion before them happens only when field_72995_K is false, but the bolts
                 // spawn on both sides.
                 for (int x = -2; x <= 2; x++)
-                    world.func_72838_d(new EntityLightningBolt(world, (double)(entity.field_70165_t), (double)(entity.field_70163_u), (double)(entity.field_70161_v)));
+                    world.func_72838_d(new EntityLightningBolt(world, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v));
             }
             
             else if (spellIndex == 13)
@@ -799,14 +793,13 @@ public class Spell
             {
                 //Slowness.
                 entity.func_70690_d(new PotionEffect(Potion.field_76421_d.func_76396_c(), 200, 10));
-                world.func_72956_a((Entity)entity, "mob.zombie.metal", 0.75F, 1.0F);
+                world.func_72956_a(entity, "mob.zombie.metal", 0.75F, 1.0F);
                 
                 for (int j = 0; j < 32; ++j)
                 {
                     spell.field_70170_p.func_175688_a(EnumParticleTypes.CRIT_MAGIC, entity.field_70165_t,
                             entity.field_70163_u + spell.field_70170_p.field_73012_v.nextDouble() * 2.0D, entity.field_70161_v,
-                            spell.field_70170_p.field_73012_v.nextGaussian(), 0.0D, spell.field_70170_p.field_73012_v.nextGaussian(),
-                            new int[0]);
+                            spell.field_70170_p.field_73012_v.nextGaussian(), 0.0D, spell.field_70170_p.field_73012_v.nextGaussian());
                 }
             }
             
@@ -847,7 +840,7 @@ public class Spell
                     {
                         // The x and z velocity are in (-1, 1), and the y velocity is 1.0 to 1.5.
                         // The values are set, not added.
-                        entity.func_70016_h((world.field_73012_v.nextDouble() - world.field_73012_v.nextDouble()), (1 + (double)world.field_73012_v.nextDouble() / 2), (world.field_73012_v.nextDouble() - world.field_73012_v.nextDouble()));
+                        entity.func_70016_h((world.field_73012_v.nextDouble() - world.field_73012_v.nextDouble()), (1 + world.field_73012_v.nextDouble() / 2), (world.field_73012_v.nextDouble() - world.field_73012_v.nextDouble()));
                     }
                 }
             }
@@ -866,7 +859,7 @@ public class Spell
                             // The x and z velocity are each in (-1, 1), and the y velocity is 1.0
                             // to 1.5. func_70016_h replaces the motion rather than adding to it.
                             if(((Entity)nearbyEntity).func_70032_d(spell) < 3.0F)
-                                ((Entity)nearbyEntity).func_70016_h((world.field_73012_v.nextDouble() - world.field_73012_v.nextDouble()), (1 + (double)world.field_73012_v.nextDouble() / 2), (world.field_73012_v.nextDouble() - world.field_73012_v.nextDouble()));
+                                ((Entity)nearbyEntity).func_70016_h((world.field_73012_v.nextDouble() - world.field_73012_v.nextDouble()), (1 + world.field_73012_v.nextDouble() / 2), (world.field_73012_v.nextDouble() - world.field_73012_v.nextDouble()));
                         }
                     }
                 }
@@ -891,7 +884,7 @@ public class Spell
                             // The radius is 6.0 here, double that of index 27. The x and z
                             // velocity are in (-2, 2), and the y velocity is 2.0 to 3.0.
                             if(((Entity)nearbyEntity).func_70032_d(spell) < 6.0F)
-                                ((Entity)nearbyEntity).func_70016_h((world.field_73012_v.nextDouble() - world.field_73012_v.nextDouble()) * 2, 2D + (double)world.field_73012_v.nextDouble(), (world.field_73012_v.nextDouble() - world.field_73012_v.nextDouble())  * 2);
+                                ((Entity)nearbyEntity).func_70016_h((world.field_73012_v.nextDouble() - world.field_73012_v.nextDouble()) * 2, 2D + world.field_73012_v.nextDouble(), (world.field_73012_v.nextDouble() - world.field_73012_v.nextDouble())  * 2);
                         }
                     }
                 }
@@ -904,7 +897,7 @@ public class Spell
             {
                 if (entity instanceof EntityLiving)
                 {
-                    ((EntityLiving)entity).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 40, 100));
+                    entity.func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 40, 100));
                 }
             }
             
@@ -912,7 +905,7 @@ public class Spell
             {
                 if (entity instanceof EntityLiving)
                 {
-                    ((EntityLiving)entity).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 80, 100));
+                    entity.func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 80, 100));
                 }
             }
             
@@ -920,7 +913,7 @@ public class Spell
             {
                 if (entity instanceof EntityLiving)
                 {
-                    ((EntityLiving)entity).func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 160, 100));
+                    entity.func_70690_d(new PotionEffect(Potion.field_76421_d.field_76415_H, 160, 100));
                 }
             }
         }
@@ -1014,8 +1007,8 @@ public class Spell
                     player.curePotionEffects(new ItemStack(Items.field_151117_aB));
                     player.func_146105_b(new ChatComponentText("Potion effects cleared."));
                     // The pitch is 0.0 plus a value in (-0.8, 0.8).
-                    world.func_72908_a((double)(player.field_70165_t + 0.5F), (double)(player.field_70163_u + 0.5F),
-                            (double)(player.field_70161_v + 0.5F), "random.drink", 1.2F,
+                    world.func_72908_a(player.field_70165_t + 0.5F, player.field_70163_u + 0.5F,
+                            player.field_70161_v + 0.5F, "random.drink", 1.2F,
                             0.0F + (world.field_73012_v.nextFloat() - world.field_73012_v.nextFloat()) * 0.8F);
                 }
             }
@@ -1035,7 +1028,7 @@ public class Spell
                 // Velocity, position and rotation come from virtualSpell, so the bomb leaves the
                 // way the spell would. It is built on both sides but spawned only when
                 // field_72995_K is false.
-                bomb.func_70016_h((double)virtualSpell.field_70159_w, (double)virtualSpell.field_70181_x, (double)virtualSpell.field_70179_y);
+                bomb.func_70016_h(virtualSpell.field_70159_w, virtualSpell.field_70181_x, virtualSpell.field_70179_y);
                 bomb.func_70080_a(virtualSpell.field_70165_t, virtualSpell.field_70163_u, virtualSpell.field_70161_v, virtualSpell.func_70079_am(), virtualSpell.field_70125_A);
                 
                 if(!world.field_72995_K)
@@ -1081,23 +1074,23 @@ public class Spell
                 if (hasFilledAnything)
                 {
                     // Both sounds use pitch 1.0 plus a value in (-0.8, 0.8).
-                    world.func_72908_a((double)(player.field_70165_t), (double)(player.field_70163_u + 0.5F), (double)(player.field_70161_v), "liquid.water", 1.2F,
+                    world.func_72908_a(player.field_70165_t, player.field_70163_u + 0.5F, player.field_70161_v, "liquid.water", 1.2F,
                             1.0F + (world.field_73012_v.nextFloat() - world.field_73012_v.nextFloat()) * 0.8F);
-                    world.func_72908_a((double)(player.field_70165_t), (double)(player.field_70163_u + 0.5F), (double)(player.field_70161_v), "game.neutral.swim", 1.2F,
+                    world.func_72908_a(player.field_70165_t, player.field_70163_u + 0.5F, player.field_70161_v, "game.neutral.swim", 1.2F,
                             1.0F + (world.field_73012_v.nextFloat() - world.field_73012_v.nextFloat()) * 0.8F);
 
                     for (int j = 0; j < 10; ++j)
                     {
                         // The x and z offsets are a difference of two values in [0, 2), so within
                         // (-2, 2). The y offset is within (-2, 2) as well.
-                        world.func_175688_a(EnumParticleTypes.WATER_WAKE, (double)(player.field_70165_t + (world.field_73012_v.nextFloat() * 2.0F - world.field_73012_v
-                                .nextFloat() * 2.0F)), (double)(player.field_70163_u + (world.field_73012_v.nextFloat() - world.field_73012_v.nextFloat()) * 2.0F), 
-                                (double)(player.field_70161_v + (world.field_73012_v.nextFloat() * 2.0F - world.field_73012_v
-                                        .nextFloat() * 2.0F)), 0.0D, 0.0D, 0.0D, new int[0]);
-                        world.func_175688_a(EnumParticleTypes.DRIP_WATER, (double)(player.field_70165_t + (world.field_73012_v.nextFloat() * 2.0F - world.field_73012_v
-                                .nextFloat() * 2.0F)), (double)(player.field_70163_u + (world.field_73012_v.nextFloat() - world.field_73012_v.nextFloat()) * 2.0F), 
-                                (double)(player.field_70161_v + (world.field_73012_v.nextFloat() * 2.0F - world.field_73012_v
-                                        .nextFloat() * 2.0F)), 0.0D, 0.0D, 0.0D, new int[0]);
+                        world.func_175688_a(EnumParticleTypes.WATER_WAKE, player.field_70165_t + (world.field_73012_v.nextFloat() * 2.0F - world.field_73012_v
+                                .nextFloat() * 2.0F), player.field_70163_u + (world.field_73012_v.nextFloat() - world.field_73012_v.nextFloat()) * 2.0F, 
+                                player.field_70161_v + (world.field_73012_v.nextFloat() * 2.0F - world.field_73012_v
+                                        .nextFloat() * 2.0F), 0.0D, 0.0D, 0.0D);
+                        world.func_175688_a(EnumParticleTypes.DRIP_WATER, player.field_70165_t + (world.field_73012_v.nextFloat() * 2.0F - world.field_73012_v
+                                .nextFloat() * 2.0F), player.field_70163_u + (world.field_73012_v.nextFloat() - world.field_73012_v.nextFloat()) * 2.0F, 
+                                player.field_70161_v + (world.field_73012_v.nextFloat() * 2.0F - world.field_73012_v
+                                        .nextFloat() * 2.0F), 0.0D, 0.0D, 0.0D);
                     }
                 }
                 else if (world.field_72995_K)

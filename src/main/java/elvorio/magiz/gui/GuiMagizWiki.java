@@ -640,8 +640,8 @@ public class GuiMagizWiki extends GuiScreen
             try
             {
                 Class<?> oclass = Class.forName("java.awt.Desktop");
-                Object object = oclass.getMethod("getDesktop", new Class[0]).invoke((Object)null, new Object[0]);
-                oclass.getMethod("browse", new Class[] {URI.class}).invoke(object, new Object[] {new URI("http://" + "www.minecraftforum.net/topic/1084808-123-magiz-mod-100/")});
+                Object object = oclass.getMethod("getDesktop").invoke(null);
+                oclass.getMethod("browse", URI.class).invoke(object, new URI("http://" + "www.minecraftforum.net/topic/1084808-123-magiz-mod-100/"));
             }
             catch (Throwable throwable)
             {

@@ -81,7 +81,7 @@ public class ItemMagizStaff extends Item {
                 float rz = (world.field_73012_v.nextFloat() - world.field_73012_v.nextFloat()) / 10F;
                 // Particles start at the offset point, raised by 1.62, and move at a quarter of
                 // the offset plus jitter.
-                world.func_175688_a(EnumParticleTypes.FIREWORKS_SPARK, player.field_70165_t + x, player.field_70163_u + 1.62 + y, player.field_70161_v + z, (x / 4) + rx, (y / 4) + ry, (z / 4) + rz, new int[0]);
+                world.func_175688_a(EnumParticleTypes.FIREWORKS_SPARK, player.field_70165_t + x, player.field_70163_u + 1.62 + y, player.field_70161_v + z, (x / 4) + rx, (y / 4) + ry, (z / 4) + rz);
             }
             world.func_72980_b(player.field_70165_t + x, player.field_70163_u + 1.62 + y, player.field_70161_v + z, "random.levelup", 0.45F, 1.6F + (world.field_73012_v.nextFloat() / 2), false);
             player.func_71038_i();
@@ -97,7 +97,7 @@ public class ItemMagizStaff extends Item {
                 float rx = (world.field_73012_v.nextFloat() - world.field_73012_v.nextFloat()) / 10F;
                 float ry = (world.field_73012_v.nextFloat() - world.field_73012_v.nextFloat()) / 10F;
                 float rz = (world.field_73012_v.nextFloat() - world.field_73012_v.nextFloat()) / 10F;
-                world.func_175688_a(EnumParticleTypes.SMOKE_LARGE, player.field_70165_t + x, player.field_70163_u + 1.62 + y, player.field_70161_v + z, (x / 4) + rx, (y / 4) + ry, (z / 4) + rz, new int[0]);
+                world.func_175688_a(EnumParticleTypes.SMOKE_LARGE, player.field_70165_t + x, player.field_70163_u + 1.62 + y, player.field_70161_v + z, (x / 4) + rx, (y / 4) + ry, (z / 4) + rz);
             }
             world.func_72980_b(player.field_70165_t + x, player.field_70163_u + 1.62 + y, player.field_70161_v + z, "mob.creeper.death", 1.0F, 1.5F + (world.field_73012_v.nextFloat() / 2), false);
             player.func_71038_i();
