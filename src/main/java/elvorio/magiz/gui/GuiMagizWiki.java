@@ -14,6 +14,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 
 import elvorio.magiz.Magiz;
+import elvorio.magiz.Reference;
 import elvorio.magiz.init.MagizBlocks;
 import elvorio.magiz.init.MagizItems;
 import elvorio.magiz.item.ItemMagizStaff;
@@ -251,7 +252,7 @@ public class GuiMagizWiki extends GuiScreen
             GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
             func_73729_b(w - 58, l + 8, 0, 224, 117, 27);
 
-            text = "Version 1.1.0";
+            text = "Version " + Reference.MOD_VERSION;
             // Centres the text on w by subtracting half its rendered width.
             field_146297_k.field_71466_p.func_78279_b(text, w - field_146297_k.field_71466_p.func_78256_a(text) / 2, h - 128 + 38, 130, 0x444444);
 

@@ -8,6 +8,8 @@ import net.minecraft.item.ItemStack;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
+import elvorio.magiz.Reference;
+
 public class ItemMagizCharger extends Item {
 
     @SideOnly(Side.CLIENT)
@@ -31,9 +33,9 @@ public class ItemMagizCharger extends Item {
         // as spells of those tiers; any other tier is red.
         int tier = Integer.parseInt(stack.func_77977_a().substring(17));
         switch (tier) {
-            case 1: return 0x77ddff;
-            case 2: return 0xe5d33e;
-            case 3: return 0xff5555;
+            case 1: return Reference.CHARGER_COLOR_1;
+            case 2: return Reference.CHARGER_COLOR_2;
+            case 3: return Reference.CHARGER_COLOR_3;
             default: return 0xff0000;
         }
     }

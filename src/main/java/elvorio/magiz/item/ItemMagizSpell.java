@@ -12,6 +12,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 import elvorio.magiz.Magiz;
+import elvorio.magiz.Reference;
 
 /**
  * Metadata is the spell id. Metadata 0 is the blank, uncharged spell.
@@ -49,7 +50,7 @@ public class ItemMagizSpell extends Item {
 
     @SideOnly(Side.CLIENT)
     public void func_150895_a(Item itemIn, CreativeTabs tab, List subItems) {
-        for (int i = 0; i < 10000; i++) {
+        for (int i = 0; i < Reference.SPELLS_TO_PRELOAD; i++) {
             // Lists the blank spell plus every id up to 9999 whose level is nonzero.
             if (Magiz.getInstance().getSpellInfo(i).level != 0 || i == 0) {
                 subItems.add(new ItemStack(itemIn, 1, i));
@@ -71,9 +72,9 @@ public class ItemMagizSpell extends Item {
             return 0xbb9988;
         }
         switch (Magiz.getInstance().getSpellTier(stack.func_77952_i())) {
-            case 1: return 0x77ddff;
-            case 2: return 0xe5d33e;
-            case 3: return 0xff5555;
+            case 1: return Reference.CHARGER_COLOR_1;
+            case 2: return Reference.CHARGER_COLOR_2;
+            case 3: return Reference.CHARGER_COLOR_3;
             default: return 0xffffff;
         }
     }

@@ -18,6 +18,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 import elvorio.magiz.Magiz;
+import elvorio.magiz.Reference;
 import elvorio.magiz.Spell;
 import elvorio.magiz.entity.EntityMagizSpell;
 import elvorio.magiz.init.MagizItems;
@@ -155,7 +156,7 @@ public class ItemMagizStaff extends Item {
     @SideOnly(Side.CLIENT)
     @Override
     public void func_77624_a(ItemStack stack, EntityPlayer player, List tooltip, boolean advanced) {
-        NBTTagCompound tags = stack.func_179543_a("spelllist", false);
+        NBTTagCompound tags = stack.func_179543_a(Reference.STAFF_NBT_COMPOUND_NAME, false);
         if (Minecraft.func_71410_x().field_71474_y.field_74330_P) {
             tooltip.add("> " + ((tags == null) ? "null" : tags.toString()));
         }
@@ -164,7 +165,7 @@ public class ItemMagizStaff extends Item {
         } else {
             // Assumes "spells" is a list; any other tag type under that key throws
             // ClassCastException.
-            NBTTagList list = (NBTTagList) tags.func_74781_a("spells");
+            NBTTagList list = (NBTTagList) tags.func_74781_a(Reference.STAFF_NBT_TAG_NAME);
             if (list != null) {
                 tooltip.add("Spells: ");
                 for (int i = 0; i < list.func_74745_c(); i++) {
@@ -225,11 +226,11 @@ public class ItemMagizStaff extends Item {
         if (getCharge(getSpells(stack)) + Magiz.getInstance().getSpellInfo(id).level > getMaxCharge(stack)) {
             return false;
         }
-        NBTTagCompound tagComp = stack.func_179543_a("spelllist", true);
-        if (!tagComp.func_74764_b("spells")) {
-            tagComp.func_74782_a("spells", new NBTTagList());
+        NBTTagCompound tagComp = stack.func_179543_a(Reference.STAFF_NBT_COMPOUND_NAME, true);
+        if (!tagComp.func_74764_b(Reference.STAFF_NBT_TAG_NAME)) {
+            tagComp.func_74782_a(Reference.STAFF_NBT_TAG_NAME, new NBTTagList());
         }
-        NBTTagList list = (NBTTagList) tagComp.func_74781_a("spells");
+        NBTTagList list = (NBTTagList) tagComp.func_74781_a(Reference.STAFF_NBT_TAG_NAME);
         // An id already present is not appended again, but the method still returns true.
         if (!hasSpell(id, stack)) {
             list.func_74742_a(new NBTTagInt(id));
@@ -238,14 +239,14 @@ public class ItemMagizStaff extends Item {
     }
 
     public boolean hasSpell(int id, ItemStack stack) {
-        NBTTagCompound tagComp = stack.func_179543_a("spelllist", false);
+        NBTTagCompound tagComp = stack.func_179543_a(Reference.STAFF_NBT_COMPOUND_NAME, false);
         if (tagComp == null) {
             return false;
         }
-        if (!tagComp.func_74764_b("spells")) {
+        if (!tagComp.func_74764_b(Reference.STAFF_NBT_TAG_NAME)) {
             return false;
         }
-        NBTTagList list = (NBTTagList) tagComp.func_74781_a("spells");
+        NBTTagList list = (NBTTagList) tagComp.func_74781_a(Reference.STAFF_NBT_TAG_NAME);
         if (list == null) {
             return false;
         }
@@ -260,14 +261,14 @@ public class ItemMagizStaff extends Item {
 
     public static List<Integer> getSpells(ItemStack stack) {
         List<Integer> spells = new ArrayList();
-        NBTTagCompound tagComp = stack.func_179543_a("spelllist", false);
+        NBTTagCompound tagComp = stack.func_179543_a(Reference.STAFF_NBT_COMPOUND_NAME, false);
         if (tagComp == null) {
             return spells;
         }
-        if (!tagComp.func_74764_b("spells")) {
+        if (!tagComp.func_74764_b(Reference.STAFF_NBT_TAG_NAME)) {
             return spells;
         }
-        NBTTagList list = (NBTTagList) tagComp.func_74781_a("spells");
+        NBTTagList list = (NBTTagList) tagComp.func_74781_a(Reference.STAFF_NBT_TAG_NAME);
         if (list == null) {
             return spells;
         }

@@ -8,6 +8,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
 import elvorio.magiz.Magiz;
+import elvorio.magiz.Reference;
 import elvorio.magiz.init.MagizBlocks;
 import elvorio.magiz.init.MagizItems;
 
@@ -38,7 +39,7 @@ public class MagizRecipes {
         GameRegistry.addRecipe(new ItemStack(MagizItems.magizSpell, 1, 0), "###", "#X#", "###", '#', MagizItems.magizOrb, 'X', Items.field_151121_aF);
 
         // One charged spell recipe per known spell: blank spell + spell item + charger of its tier
-        for (int i = 0; i < 10000; i++) {
+        for (int i = 0; i < Reference.SPELLS_TO_PRELOAD; i++) {
             // Ids 0 to 9999 are scanned. An id gets a recipe only if it has a spell item and a
             // nonzero tier, so a tier 0 id can never be crafted as a charged spell.
             if (Magiz.getInstance().getSpellItem(i) != null && Magiz.getInstance().getSpellTier(i) != 0) {
