@@ -86,7 +86,7 @@ public class Magiz
 		// delegated to the side-specific proxy.
 		proxy.registerRenders();
 		proxy.registerKeybindings();
-		NetworkRegistry.INSTANCE.registerGuiHandler(this.instance, proxy);
+		NetworkRegistry.INSTANCE.registerGuiHandler(instance, proxy);
 
 		// Registered on FML's own event bus, which is separate from MinecraftForge.EVENT_BUS in
 		// this Forge version.

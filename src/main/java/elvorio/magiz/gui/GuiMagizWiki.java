@@ -665,10 +665,6 @@ public class GuiMagizWiki extends GuiScreen
                 func_73866_w_();
             }
         }
-        else
-        {
-            int i = button.field_146127_k;
-        }
     }
 
     @Override

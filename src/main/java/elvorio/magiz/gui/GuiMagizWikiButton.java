@@ -47,7 +47,6 @@ public class GuiMagizWikiButton extends GuiButton {
 
                 // -- Tooltip
 
-                int length = (this.text.length() * 2 + 4);
                 int offset = 13;
                 int textLength = (mc.field_71466_p.func_78256_a(this.text));
 

@@ -55,8 +55,7 @@ public class ItemMagizStaff extends Item {
         // unknown stays true only if no stored spell has a nonzero tier. It is also true for an
         // empty list, which is why the empty case is tested first.
         boolean unknown = true;
-        for (Integer spellObj : getSpells(stack)) {
-            int spellId = spellObj;
+        for (int spellId : getSpells(stack)) {
             if (Magiz.getInstance().getSpellTier(spellId) != 0) {
                 unknown = false;
             }
@@ -161,7 +160,7 @@ public class ItemMagizStaff extends Item {
             tooltip.add("> " + ((tags == null) ? "null" : tags.toString()));
         }
         if (tags == null) {
-            tooltip.add((tags == null) ? "Uncharged" : tags.toString());
+            tooltip.add("Uncharged");
         } else {
             // Assumes "spells" is a list; any other tag type under that key throws
             // ClassCastException.
@@ -211,8 +210,7 @@ public class ItemMagizStaff extends Item {
     }
 
     public ItemStack addSpells(List<Integer> list, ItemStack stack) {
-        for (Integer spellObj : list) {
-            int spellId = spellObj;
+        for (int spellId : list) {
             addSpell(spellId, stack);
         }
         return stack;
@@ -252,7 +250,7 @@ public class ItemMagizStaff extends Item {
         }
         for (int i = 0; i < list.func_74745_c(); i++) {
             // Does the owner already have the spell
-            if ((list.func_179238_g(i) instanceof NBTTagInt) && (((NBTTagInt) list.func_179238_g(i)).func_150287_d() == new NBTTagInt(id).func_150287_d())) {
+            if ((list.func_179238_g(i) instanceof NBTTagInt) && (((NBTTagInt) list.func_179238_g(i)).func_150287_d() == id)) {
                 return true;
             }
         }
@@ -286,8 +284,7 @@ public class ItemMagizStaff extends Item {
      */
     public int getCharge(List<Integer> list) {
         int charge = 0;
-        for (Integer spellObj : list) {
-            int spellId = spellObj;
+        for (int spellId : list) {
             charge += Magiz.getInstance().getSpellInfo(spellId).level;
         }
         return charge;
@@ -329,6 +326,6 @@ public class ItemMagizStaff extends Item {
 
     public boolean hasColor(ItemStack stack) {
         // False when the stack has no tag, no display compound, or no int "color" entry.
-        return !stack.func_77942_o() ? false : (!stack.func_77978_p().func_150297_b("display", 10) ? false : stack.func_77978_p().func_74775_l("display").func_150297_b("color", 3));
+        return stack.func_77942_o() && stack.func_77978_p().func_150297_b("display", 10) && stack.func_77978_p().func_74775_l("display").func_150297_b("color", 3);
     }
 }

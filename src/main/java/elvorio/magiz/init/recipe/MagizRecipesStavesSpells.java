@@ -30,7 +30,6 @@ public class MagizRecipesStavesSpells implements IRecipe {
             ItemStack stack = inventory.func_70301_a(i);
             if (stack != null) {
                 if (stack.func_77973_b() instanceof ItemMagizStaff) {
-                    ItemMagizStaff itemStaff = (ItemMagizStaff) stack.func_77973_b();
                     if (staffStack != null) {
                         return false;
                     }
@@ -63,8 +62,6 @@ public class MagizRecipesStavesSpells implements IRecipe {
                     // count is forced to 1.
                     result = stack.func_77946_l();
                     result.field_77994_a = 1;
-                    if (itemStaff.hasSpell(stack.func_77952_i(), stack)) {
-                    }
                 } else if (stack.func_77973_b() == MagizItems.magizSpell && stack.func_77952_i() != 0) {
                     spells.add(stack.func_77952_i());
                 } else {
@@ -88,7 +85,6 @@ public class MagizRecipesStavesSpells implements IRecipe {
 
         // Charged check
         int maxCharge = itemStaff.getMaxCharge(result);
-        ItemMagizStaff staffForCharge = itemStaff;
         // Remaining capacity is the maximum minus the tiers already stored. Example: max 3 with a
         // tier 2 spell stored leaves 1, so a tier 1 spell fits and a tier 2 spell gives no result.
         int chargesLeft = maxCharge - itemStaff.getCharge(ItemMagizStaff.getSpells(result));
@@ -101,11 +97,9 @@ public class MagizRecipesStavesSpells implements IRecipe {
         }
 
         // Reject spells the staff already has
-        ItemMagizStaff staffForSpells = itemStaff;
         // One spell that is already on the staff rejects the whole craft; the other spells are not
         // added either.
-        for (Integer spellObj : ItemMagizStaff.getSpells(result)) {
-            int spellId = spellObj;
+        for (int spellId : ItemMagizStaff.getSpells(result)) {
             if (spells.contains(spellId)) {
                 return null;
             }
@@ -123,8 +117,7 @@ public class MagizRecipesStavesSpells implements IRecipe {
         }
 
         // Add the spells to the staff
-        for (Integer spellObj : spells) {
-            int spellId = spellObj;
+        for (int spellId : spells) {
             itemStaff.addSpell(spellId, result);
         }
 
