@@ -134,28 +134,28 @@ public class Magiz
 	/**
 	 * Gets the description for a spell.
 	 */
-	public String getSpellDescription(int i)
+	public String getSpellDescription(int id)
 	{
-		return getSpellInfo(i).description;
+		return getSpellInfo(id).description;
 	}
 
 	/**
 	 * Gets the type for a specified spell ID.
 	 */
-	public SpellType getSpellType(int i)
+	public SpellType getSpellType(int id)
 	{
-		return getSpellInfo(i).type;
+		return getSpellInfo(id).type;
 	}
 
 	/**
 	 * Gets the spell info for a specified spell ID.
 	 */
-	public SpellInfo getSpellInfo(int i)
+	public SpellInfo getSpellInfo(int id)
 	{
 		// Every call returns a new SpellInfo. Only ids 1 to 37 are known, and any other id,
 		// including 0 and negatives, gets tier 0 and a null stack. Names are not unique: "Binding"
 		// is both id 16 (tier 2) and id 34 (tier 1).
-		switch (i)
+		switch (id)
 		{
 		case 1: return new SpellInfo("Repulsion", 1, Item.func_150898_a(Blocks.field_180399_cE), SpellType.SPELL, "Repels the hit mobs.");
 		case 2: return new SpellInfo("Pain", 1, Items.field_151040_l, SpellType.SPELL, "Inflicts 1 heart of damage on the hit mob.");
@@ -196,7 +196,7 @@ public class Magiz
 		case 37: return new SpellInfo("Arrow Shield", 2, new ItemStack(Items.field_151032_g, 1, 0), SpellType.SPELL, "Summons a shield of arrows around the caster.");
 		// The four-argument constructor leaves itemstack null, so callers of getSpellItemStack and
 		// getSpellItem must handle null.
-		default: return new SpellInfo("Unknown spell [" + i + "]", 0, SpellType.SPELL, "An unknown spell.");
+		default: return new SpellInfo("Unknown spell [" + id + "]", 0, SpellType.SPELL, "An unknown spell.");
 		}
 	}
 
@@ -341,11 +341,11 @@ public class Magiz
 	/**
 	 * Gets the type of charger that is used to charge a specified tier of spells.
 	 */
-	public Item getCharger(int i)
+	public Item getCharger(int tier)
 	{
 		// Maps a spell tier to its charger. Tier 0, as given to unknown spells, and any value
 		// outside 1 to 3 return null.
-		switch(i)
+		switch(tier)
 		{
 		case 1: return MagizItems.magizCharger1;
 		case 2: return MagizItems.magizCharger2;

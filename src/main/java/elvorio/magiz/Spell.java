@@ -471,9 +471,9 @@ public class Spell
                     // copies the hit block's state and is centred on the block by +0.5 on x and z.
                     if ((world.func_180495_p(pos)).func_177230_c().func_149656_h() == 0)
                     {
-                        EntityFallingBlock entityfallingblock1 = new EntityFallingBlock
+                        EntityFallingBlock entityfallingblock = new EntityFallingBlock
                         (world, pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D, world.func_180495_p(pos));
-                        world.func_72838_d(entityfallingblock1);
+                        world.func_72838_d(entityfallingblock);
                     }
                 }
             }
@@ -509,12 +509,12 @@ public class Spell
                 {
                     if ((world.func_180495_p(pos)).func_177230_c().func_149656_h() == 0)
                     {
-                        EntityFallingBlock entityfallingblock1 = new EntityFallingBlock
+                        EntityFallingBlock entityfallingblock = new EntityFallingBlock
                         (world, pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D, world.func_180495_p(pos));
                         // The x and z pushes are each in (-1, 1), and the upward push is 0.75 to
                         // 1.25.
-                        entityfallingblock1.func_70024_g((world.field_73012_v.nextDouble() - world.field_73012_v.nextDouble()), (0.75D + world.field_73012_v.nextDouble() / 2), (world.field_73012_v.nextDouble() - world.field_73012_v.nextDouble()));
-                        world.func_72838_d(entityfallingblock1);
+                        entityfallingblock.func_70024_g((world.field_73012_v.nextDouble() - world.field_73012_v.nextDouble()), (0.75D + world.field_73012_v.nextDouble() / 2), (world.field_73012_v.nextDouble() - world.field_73012_v.nextDouble()));
+                        world.func_72838_d(entityfallingblock);
                     }
                 }
             }
@@ -1101,16 +1101,16 @@ public class Spell
             
             else if (spellIndex == 37)
             {
-                // balls sets both the number of arrows per ring and the angle step between them.
-                int balls = 20;
+                // arrowsPerRing sets both the number of arrows per ring and the angle step between them.
+                int arrowsPerRing = 20;
                 // 5 rings of 20 arrows give 100 arrows per cast.
                 for (int ring = 1; ring <= 5; ring += 1)
                 {
-                    for (int j = 1; j <= balls; ++j)
+                    for (int j = 1; j <= arrowsPerRing; ++j)
                     {
                         // The step is 2*PI/20 radians between arrows. Adding ring (in radians)
                         // rotates each ring, so rings 1 to 5 are not lined up.
-                        double angle = Math.PI * 2 / balls*j + ring;
+                        double angle = Math.PI * 2 / arrowsPerRing*j + ring;
                         double x = Math.sin(angle)*3;
                         double z = Math.cos(angle)*3;
                         // The spawn radius shrinks as ring grows. x/5 is at most 0.6 and is scaled

@@ -32,30 +32,30 @@ public class BlockEnergyCondenser extends Block {
     public boolean func_180639_a(World world, BlockPos pos, IBlockState state, EntityPlayer player, EnumFacing side, float hitX, float hitY, float hitZ) {
         // Worked example: level 10 gives 10^1.65 ≈ 44.67, floored to 44 orbs. Level 1 gives 1 orb
         // and level 0 gives 0.
-        int levelsExchanged = (int) Math.floor(Math.pow(player.field_71068_ca, 1.65D)); //Determine how many orbs the player should get.
+        int orbCount = (int) Math.floor(Math.pow(player.field_71068_ca, 1.65D)); //Determine how many orbs the player should get.
 
         // Only level 0 or below gets here. A negative level makes Math.pow return NaN, which the
         // cast turns into 0.
-        if (levelsExchanged < 1) {
+        if (orbCount < 1) {
             if (!player.field_71075_bZ.field_75098_d) { //If the player is not in Creative mode, send this message. If he's in Creative, just let him in.
                 // The message is sent only once, from the server, but both sides return false.
                 if (!world.field_72995_K)
                     player.func_146105_b(new ChatComponentText("Not high enough level.")); //Send the message from the server.
                 return false; //Return false, which breaks the method right here.
             } else {
-                levelsExchanged = 1; //If the player is in Creative, give him at least one orb.
+                orbCount = 1; //If the player is in Creative, give him at least one orb.
             }
         }
 
         // Both sides compute the same count because the level is not reset until the end.
         if (world.field_72995_K) { //If this is clientWorld, send a message.
             if (!player.field_71075_bZ.field_75098_d)
-                player.func_146105_b(new ChatComponentText("Level" + (levelsExchanged == 1 ? "" : "s") + " exchanged for " + levelsExchanged + " Magical Energy Orb" + (levelsExchanged > 1 ? "s." : ".")));
+                player.func_146105_b(new ChatComponentText("Level" + (orbCount == 1 ? "" : "s") + " exchanged for " + orbCount + " Magical Energy Orb" + (orbCount > 1 ? "s." : ".")));
             else
-                player.func_146105_b(new ChatComponentText("You created " + levelsExchanged + " Magical Energy Orbs.")); //If the player is in creative mode, send a different message.
+                player.func_146105_b(new ChatComponentText("You created " + orbCount + " Magical Energy Orbs.")); //If the player is in creative mode, send a different message.
         }
 
-        for (int i = 0; i < levelsExchanged; i++) { //Spawn n Magical Energy Orbs based on how many levels the player had.
+        for (int i = 0; i < orbCount; i++) { //Spawn n Magical Energy Orbs based on how many levels the player had.
 
             if (!world.field_72995_K) { //If this is the server, spawn the orb.
                 EntityItem orb = new EntityItem(world, pos.func_177958_n() + 0.5D, pos.func_177956_o() + 1, pos.func_177952_p() + 0.5D, new ItemStack(MagizItems.magizOrb, 1)); //Define a new Magical Energy Orb.

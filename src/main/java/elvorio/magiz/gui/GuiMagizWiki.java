@@ -129,9 +129,9 @@ public class GuiMagizWiki extends GuiScreen
 
                 // '>' is enabled only while a guide with the next number has a title. This is how
                 // the last guide blocks forward paging.
-                GuiButton _temp = new GuiButton(0 - 1, w + 125, h - 123, 20, 20, ">");
-                _temp.field_146124_l = (getGuideTitle(subpage + 1).length() != 0);
-                field_146292_n.add(_temp);
+                GuiButton button = new GuiButton(0 - 1, w + 125, h - 123, 20, 20, ">");
+                button.field_146124_l = (getGuideTitle(subpage + 1).length() != 0);
+                field_146292_n.add(button);
                 // '<' is always enabled. Going back from guide 1 sets subpage to 0, which shows
                 // the guide list again.
                 field_146292_n.add(new GuiButton(0 - 2, w + 125, h - 123 + 22, 20, 20, "<"));
@@ -188,24 +188,24 @@ public class GuiMagizWiki extends GuiScreen
             // buttons 1 and 2 are enabled and the rest are not.
             for (int i = 0; i < 10; i++)
             {
-                GuiButton _temp = new GuiButton(10 + i, w - 123 + i * 22 + 27, h + 36, 20, 20, "" + (i + 1));
-                _temp.field_146124_l = (Magiz.spellList.size() > i * 21);
+                GuiButton button = new GuiButton(10 + i, w - 123 + i * 22 + 27, h + 36, 20, 20, "" + (i + 1));
+                button.field_146124_l = (Magiz.spellList.size() > i * 21);
 
-                field_146292_n.add(_temp);
+                field_146292_n.add(button);
             }
         }
 
         if (page == 8)
         {
-            GuiButton _temp = new GuiButton(0 - 1, w + 125, h - 123, 20, 20, ">");
+            GuiButton button = new GuiButton(0 - 1, w + 125, h - 123, 20, 20, ">");
             // Eleven names fit on one page. '>' is enabled only when names exist past the current
             // page; with 11 names it stays off.
-            _temp.field_146124_l = (contributors.length > ((subpage + 1) * 11));
-            field_146292_n.add(_temp);
+            button.field_146124_l = (contributors.length > ((subpage + 1) * 11));
+            field_146292_n.add(button);
 
-            _temp = new GuiButton(0 - 2, w + 125, h - 123 + 22, 20, 20, "<");
-            _temp.field_146124_l = (subpage > 0);
-            field_146292_n.add(_temp);
+            button = new GuiButton(0 - 2, w + 125, h - 123 + 22, 20, 20, "<");
+            button.field_146124_l = (subpage > 0);
+            field_146292_n.add(button);
         }
     }
 
@@ -213,18 +213,18 @@ public class GuiMagizWiki extends GuiScreen
      * Draws the background, then page content by page and subpage, then the buttons.
      */
     @Override
-    public void func_73863_a(int x, int y, float f)
+    public void func_73863_a(int mouseX, int mouseY, float partialTicks)
     {
         String text = "";
         func_146276_q_();
 
         field_146297_k.func_110434_K().func_110577_a(textureBackground);
 
-        // Top-left of the 256x256 background centred on screen. Example: width 480 gives k = 112.
-        int k = (field_146294_l - 256) / 2;
-        int l = (field_146295_m - 256) / 2;
+        // Top-left of the 256x256 background centred on screen. Example: width 480 gives left = 112.
+        int left = (field_146294_l - 256) / 2;
+        int top = (field_146295_m - 256) / 2;
 
-        func_73729_b(k, l, 0, 0, 256, 256);
+        func_73729_b(left, top, 0, 0, 256, 256);
 
         int w = field_146294_l / 2;
         int h = field_146295_m / 2;
@@ -247,10 +247,10 @@ public class GuiMagizWiki extends GuiScreen
             field_146297_k.func_110434_K().func_110577_a(textureItems);
             // Dark copy offset by one pixel acts as a drop shadow under the title image.
             GlStateManager.func_179131_c(0.2F, 0.2F, 0.2F, 1.0F);
-            func_73729_b(w - 58 + 1, l + 8 + 1, 0, 224, 117, 27);
+            func_73729_b(w - 58 + 1, top + 8 + 1, 0, 224, 117, 27);
             // Reset to white so later draws are not tinted.
             GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
-            func_73729_b(w - 58, l + 8, 0, 224, 117, 27);
+            func_73729_b(w - 58, top + 8, 0, 224, 117, 27);
 
             text = "Version " + Reference.MOD_VERSION;
             // Centres the text on w by subtracting half its rendered width.
@@ -278,9 +278,9 @@ public class GuiMagizWiki extends GuiScreen
             if (subpage > 0)
             {
                 field_146297_k.func_110434_K().func_110577_a(textureItems);
-                func_73729_b(k, l - 22, 0, 198, 52, 26);
+                func_73729_b(left, top - 22, 0, 198, 52, 26);
 
-                func_73729_b(k + 253, l, 128, 132, 25, 53);
+                func_73729_b(left + 253, top, 128, 132, 25, 53);
 
                 // subpage is the guide number here, the same key used by getGuideTitle and
                 // getGuideText.
@@ -296,8 +296,8 @@ public class GuiMagizWiki extends GuiScreen
             if (subpage < 0)
             {
                 field_146297_k.func_110434_K().func_110577_a(textureItems);
-                func_73729_b(k, l, 0, 132, 128, 66);
-                func_73729_b(k, l - 22, 0, 198, 52, 26);
+                func_73729_b(left, top, 0, 132, 128, 66);
+                func_73729_b(left, top - 22, 0, 198, 52, 26);
 
                 // Indexed [column][row]. A cell holds an Item, an ItemStack or null, and both
                 // non-null kinds are rendered.
@@ -330,10 +330,10 @@ public class GuiMagizWiki extends GuiScreen
                             slots[0][1] = MagizItems.magizStaff;
                             slots[2][1] = new ItemStack(MagizItems.magizSpell, 0, 1);
 
-                            ItemStack tempResultItemStack = new ItemStack(MagizItems.magizStaff, 0, 0);
-                            ((ItemMagizStaff)(tempResultItemStack.func_77973_b())).addSpell(1, tempResultItemStack);
+                            ItemStack chargedStaff = new ItemStack(MagizItems.magizStaff, 0, 0);
+                            ((ItemMagizStaff)(chargedStaff.func_77973_b())).addSpell(1, chargedStaff);
 
-                            result = tempResultItemStack;
+                            result = chargedStaff;
                             break;
 
                         case 0 - 1003: // Uncharged Spell
@@ -431,12 +431,12 @@ public class GuiMagizWiki extends GuiScreen
                             slots[0][1] = MagizItems.magizStaff;
                             slots[2][1] = new ItemStack(Items.field_151100_aR, 1, 4);
 
-                            ItemMagizStaff _tempItemDyedStaff = (ItemMagizStaff)MagizItems.magizStaff;
+                            ItemMagizStaff staffItem = (ItemMagizStaff)MagizItems.magizStaff;
 
-                            ItemStack _tempStackDyedStaff = new ItemStack(_tempItemDyedStaff);
-                            _tempItemDyedStaff.setColor(_tempStackDyedStaff, 0x334CB2);
+                            ItemStack dyedStaff = new ItemStack(staffItem);
+                            staffItem.setColor(dyedStaff, 0x334CB2);
 
-                            result = _tempStackDyedStaff;
+                            result = dyedStaff;
                             break;
 
                         case 0 - 2001: // Energy Condenser
@@ -514,8 +514,8 @@ public class GuiMagizWiki extends GuiScreen
             if (subpage < 0)
             {
                 field_146297_k.func_110434_K().func_110577_a(textureItems);
-                func_73729_b(k, l, 0, 132, 128, 66);
-                func_73729_b(k, l - 22, 0, 198, 52, 26);
+                func_73729_b(left, top, 0, 132, 128, 66);
+                func_73729_b(left, top - 22, 0, 198, 52, 26);
 
                 // Recovers the spell id from the detail id. Example: spell 5 gives button -1005,
                 // then subpage -1005, then 1005 - 1000 = 5.
@@ -547,7 +547,7 @@ public class GuiMagizWiki extends GuiScreen
         if (page == 8)
         {
             field_146297_k.func_110434_K().func_110577_a(textureItems);
-            func_73729_b(k + 253, l, 128, 132, 25, 53);
+            func_73729_b(left + 253, top, 128, 132, 25, 53);
 
             text = "Contributors";
             field_146297_k.field_71466_p.func_78279_b(text, w - field_146297_k.field_71466_p.func_78256_a(text) / 2, h - 128 + 8, 130, 0x444444);
@@ -568,7 +568,7 @@ public class GuiMagizWiki extends GuiScreen
         }
 
         // Called last so buttons draw on top of the background and text.
-        super.func_73863_a(x, y, f);
+        super.func_73863_a(mouseX, mouseY, partialTicks);
     }
 
     @Override
@@ -640,9 +640,9 @@ public class GuiMagizWiki extends GuiScreen
             // missing desktop, is only printed so the screen stays open.
             try
             {
-                Class<?> oclass = Class.forName("java.awt.Desktop");
-                Object object = oclass.getMethod("getDesktop").invoke(null);
-                oclass.getMethod("browse", URI.class).invoke(object, new URI("http://" + "www.minecraftforum.net/topic/1084808-123-magiz-mod-100/"));
+                Class<?> desktopClass = Class.forName("java.awt.Desktop");
+                Object desktop = desktopClass.getMethod("getDesktop").invoke(null);
+                desktopClass.getMethod("browse", URI.class).invoke(desktop, new URI("http://" + "www.minecraftforum.net/topic/1084808-123-magiz-mod-100/"));
             }
             catch (Throwable throwable)
             {

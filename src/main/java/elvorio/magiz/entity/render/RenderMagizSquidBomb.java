@@ -50,16 +50,16 @@ public class RenderMagizSquidBomb extends RenderLiving {
 
         // Blends last tick's pitch with this tick's by partialTicks: prev 10, current 20 and
         // partialTicks 0.25 give 12.5. The yaw below blends the same way.
-        float f = entity.prevSquidPitch + (entity.squidPitch - entity.prevSquidPitch) * partialTicks;
-        float f1 = entity.prevSquidYaw + (entity.squidYaw - entity.prevSquidYaw) * partialTicks;
+        float pitch = entity.prevSquidPitch + (entity.squidPitch - entity.prevSquidPitch) * partialTicks;
+        float yaw = entity.prevSquidYaw + (entity.squidYaw - entity.prevSquidYaw) * partialTicks;
 
         // The order of these five calls is part of the pose: the 0.5 and -1.2 offsets bracket the
-        // calls, and f is applied before f1.
+        // calls, and pitch is applied before yaw.
         GlStateManager.func_179109_b(0.0F, 0.5F, 0.0F);
         // 180 minus the body yaw: a yaw of 90 gives 90, a yaw of 0 gives 180.
         GlStateManager.func_179114_b(180.0F - rotationYaw, 0.0F, 1.0F, 0.0F);
-        GlStateManager.func_179114_b(f, 1.0F, 0.0F, 0.0F);
-        GlStateManager.func_179114_b(f1, 0.0F, 1.0F, 0.0F);
+        GlStateManager.func_179114_b(pitch, 1.0F, 0.0F, 0.0F);
+        GlStateManager.func_179114_b(yaw, 0.0F, 1.0F, 0.0F);
         GlStateManager.func_179109_b(0.0F, -1.2F, 0.0F);
 
     }
@@ -119,8 +119,8 @@ public class RenderMagizSquidBomb extends RenderLiving {
 
         // Green and blue fall by 1/40 per unit of field_70173_aa: at 20 both are 0.5, and at 40
         // both are 0, leaving only red.
-        float f1 = entity.field_70173_aa;
-        GlStateManager.func_179124_c(1.0F, 1.0F - f1 / 40.0F, 1.0F - f1 / 40.0F);
+        float age = entity.field_70173_aa;
+        GlStateManager.func_179124_c(1.0F, 1.0F - age / 40.0F, 1.0F - age / 40.0F);
 
         // 16777215 is 0xFFFFFF, with all three colour channels at full.
         return 16777215;

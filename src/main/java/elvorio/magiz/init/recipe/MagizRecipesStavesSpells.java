@@ -136,13 +136,13 @@ public class MagizRecipesStavesSpells implements IRecipe {
     }
 
     @Override
-    public ItemStack[] func_179532_b(InventoryCrafting p_179532_1_) {
+    public ItemStack[] func_179532_b(InventoryCrafting inventory) {
         // Each slot's leftover is its item's container item, as ForgeHooks reports it.
-        ItemStack[] aitemstack = new ItemStack[p_179532_1_.func_70302_i_()];
-        for (int i = 0; i < aitemstack.length; ++i) {
-            ItemStack itemstack = p_179532_1_.func_70301_a(i);
-            aitemstack[i] = ForgeHooks.getContainerItem(itemstack);
+        ItemStack[] remaining = new ItemStack[inventory.func_70302_i_()];
+        for (int i = 0; i < remaining.length; ++i) {
+            ItemStack itemstack = inventory.func_70301_a(i);
+            remaining[i] = ForgeHooks.getContainerItem(itemstack);
         }
-        return aitemstack;
+        return remaining;
     }
 }
